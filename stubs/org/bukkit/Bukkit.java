@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and a server: main reads lines "player permission,... text" (- for none).
+// Stand-in for Bukkit and a server.
 package org.bukkit;
 
 import java.util.*;
@@ -26,7 +26,7 @@ public class Bukkit{
 			var p = new Player(w[0], List.of(w[1].split(",")));
 			if (w[2].startsWith("/")){
 				var cmd = w[2].substring(1).split(" ");
-				plugin.onCommand(p, new Command(cmd[0]), cmd[0], Arrays.copyOfRange(cmd, 1, cmd.length));
+				plugin.onCommand(w[0].equals("console") ? System.out::println : p, new Command(cmd[0]), cmd[0], Arrays.copyOfRange(cmd, 1, cmd.length));
 			} else {
 				var e = new AsyncPlayerChatEvent();
 				e.player = p;

@@ -1,4 +1,9 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender; the console: all permissions.
 package org.bukkit.command;
 
-public interface CommandSender{}
+public interface CommandSender{
+	void sendMessage(String message);
+	default boolean hasPermission(String permission){
+		return true;
+	}
+}

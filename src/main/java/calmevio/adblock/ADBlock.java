@@ -3,7 +3,6 @@ package calmevio.adblock;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -33,15 +32,16 @@ public class ADBlock extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void Chat(AsyncPlayerChatEvent e){
-		// Matches plain substrings anywhere in the message and is case-sensitive, so any word
+		// Endings match as plain substrings anywhere in the message, case-sensitive, so any word
 		// containing one of these endings also triggers it.
-		if (e.getMessage().contains(".de") || 
+		if ("true".equals(getConfig().getString("ADBlock.BlockIPs")) && e.getMessage().matches(".*\\d+(\\.\\d+){3}.*") ||
+				"true".equals(getConfig().getString("ADBlock.BlockDomains")) && (e.getMessage().contains(".de") || 
 				e.getMessage().contains(".com") || 
 				e.getMessage().contains(".net") || 
 				e.getMessage().contains(".org") || 
 				e.getMessage().contains(".eu") || 
 				e.getMessage().contains(".gs") || 
-				e.getMessage().contains(".net")){
+				e.getMessage().contains(".net"))){
 				// Holders of adblock.send are let through but still told their message matched.
 				if (e.getPlayer().hasPermission("adblock.send")){
 					e.getPlayer().sendMessage(Prefix + "Because you have the permission 'adblock.send', your message was not blocked");
@@ -60,7 +60,7 @@ public class ADBlock extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (cmd.getName().equalsIgnoreCase("adblock")){
 			if (args.length == 0){
 				p.sendMessage(Prefix + "ADBlock by Sample_Author");
@@ -84,6 +84,6 @@ public class ADBlock extends JavaPlugin implements Listener {
 			
 			}
 		}
-		return false;
+		return true;
 	}
 }

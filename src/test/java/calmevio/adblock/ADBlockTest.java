@@ -17,16 +17,16 @@ public class ADBlockTest{
 
 	@Test
 	public void enableChatAndDisable() throws Exception{
-		check("bob - a.com\nann - hi\n", "enabled <><><><><><>[bob] P This message was blocked\n<ann> hi\n<><><><><><> ADBlock by Sample_Author disabled");
+		check("bob - a.com\nann - hi\n", "<>[bob] P This message was blocked\n<ann> hi\n<><><><><><> ADBlock by Sample_Author disabled");
 	}
 
 	@Test
 	public void sendPermission() throws Exception{
-		check("eve adblock.send x.net\n", "not blocked\n<eve> x.net\n");
+		check("eve adblock.send 1.2.3.4\n", "not blocked\n<eve> 1.2.3.4\n");
 	}
 
 	@Test
 	public void command() throws Exception{
-		check("ann adblock.help /adblock help\nann - /adblock a b\nann adblock.help /adblock\nbob - /adblock\nbob - /adblock help\n", "yml\n[ann] P This command does not exist!\n[ann] P ADBlock by Sample_Author\n[ann] P For help, type /adblock help\n[bob] P ADBlock by Sample_Author\n<>");
+		check("ann adblock.help /adblock help\nconsole - /adblock a b\nann adblock.help /adblock\nbob - /adblock\nbob - /adblock help\n", "yml\nP This command does not exist!\n[ann] P ADBlock by Sample_Author\n[ann] P For help, type /adblock help\n[bob] P ADBlock by Sample_Author\n<>");
 	}
 }
