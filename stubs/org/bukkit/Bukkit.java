@@ -21,7 +21,7 @@ public class Bukkit{
 		Map yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		var plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
-		for (Scanner in = new Scanner(System.in, "UTF-8"); in.hasNextLine();){
+		for (var in = new Scanner(System.in); in.hasNextLine();){
 			var w = in.nextLine().split(" ", 3);
 			var p = new Player(w[0], List.of(w[1].split(",")));
 			if (w[2].startsWith("/")){
